@@ -1,0 +1,37 @@
+package net.mcreator.rocketcraftsimulator.itemgroup;
+
+import net.mcreator.rocketcraftsimulator.RocketcraftSimulatorModElements;
+import net.mcreator.rocketcraftsimulator.item.AluminiumIngotItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@RocketcraftSimulatorModElements.ModElement.Tag
+public class RocketcraftSimulatorItemsItemGroup extends RocketcraftSimulatorModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything reading it must run after that.
+	 */
+	public static ItemGroup tab;
+
+	public RocketcraftSimulatorItemsItemGroup(RocketcraftSimulatorModElements instance) {
+		super(instance, 107);
+	}
+
+	@Override
+	public void initElements() {
+		tab = (new ItemGroup("tabrocketcraft_simulator_items") {
+			@OnlyIn(Dist.CLIENT)
+			public ItemStack func_78016_d() {
+				// AluminiumIngotItem.block is read on each call, not when the group is built, so
+				// it only needs to be set before this first runs.
+				return new ItemStack(AluminiumIngotItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}).func_78025_a("item_search.png");
+	}
+}

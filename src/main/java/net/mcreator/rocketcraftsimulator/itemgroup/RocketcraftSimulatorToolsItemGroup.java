@@ -1,0 +1,37 @@
+package net.mcreator.rocketcraftsimulator.itemgroup;
+
+import net.mcreator.rocketcraftsimulator.RocketcraftSimulatorModElements;
+import net.mcreator.rocketcraftsimulator.item.ZincPickaxeItem;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@RocketcraftSimulatorModElements.ModElement.Tag
+public class RocketcraftSimulatorToolsItemGroup extends RocketcraftSimulatorModElements.ModElement {
+	/**
+	 * Null until initElements runs, so anything reading it must run after that.
+	 */
+	public static ItemGroup tab;
+
+	public RocketcraftSimulatorToolsItemGroup(RocketcraftSimulatorModElements instance) {
+		super(instance, 232);
+	}
+
+	@Override
+	public void initElements() {
+		tab = (new ItemGroup("tabrocketcraft_simulator_tools") {
+			@OnlyIn(Dist.CLIENT)
+			public ItemStack func_78016_d() {
+				// ZincPickaxeItem.block is read on each call, not when the group is built, so it
+				// only needs to be set before this first runs.
+				return new ItemStack(ZincPickaxeItem.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}).func_78025_a("item_search.png");
+	}
+}

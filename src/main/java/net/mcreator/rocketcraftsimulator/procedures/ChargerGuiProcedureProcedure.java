@@ -1,0 +1,58 @@
+package net.mcreator.rocketcraftsimulator.procedures;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import net.mcreator.rocketcraftsimulator.init.RocketcraftSimulatorModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+public class ChargerGuiProcedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// This runs only when slot 0 of the open menu holds EMPTY_BATTERY and the block stores
+		// more than 999 energy. A non-server player or a menu without a slot map falls back to an
+		// empty stack, and a missing block entity reads as 0, so nothing happens.
+		if (((entity instanceof ServerPlayer _plr7 ? _plr7.f_36096_ : null) instanceof Supplier _current10
+				&& _current10.get() instanceof Map _slots11 ? ((Slot) _slots11.get(0)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == RocketcraftSimulatorModItems.EMPTY_BATTERY.get()
+						&& new Object() {
+							public int getEnergyStored(LevelAccessor world, BlockPos pos) {
+								AtomicInteger _retval = new AtomicInteger(0);
+								BlockEntity _ent = world.m_7702_(pos);
+								if (_ent != null)
+									_ent.getCapability(CapabilityEnergy.ENERGY, null)
+											.ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+								return _retval.get();
+							}
+						}.getEnergyStored(world, new BlockPos(x, y, z)) > 999) {
+			// Slot 0 is cleared before slot 1 is set, and slot 1 is replaced by a single BATTERY.
+			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current15
+					&& _current15.get() instanceof Map _slots16) {
+				((Slot) _slots16.get(0)).m_5852_(ItemStack.f_41583_);
+				_player.f_36096_.m_38946_();
+			}
+			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current22
+					&& _current22.get() instanceof Map _slots23) {
+				ItemStack _setstack = new ItemStack(RocketcraftSimulatorModItems.BATTERY.get());
+				_setstack.m_41764_(1);
+				((Slot) _slots23.get(1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+			// 1000 matches the check above, since more than 999 stored means this amount is
+			// present.
+			int _amount = 1000;
+			if (_ent != null)
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
+		}
+	}
+}
