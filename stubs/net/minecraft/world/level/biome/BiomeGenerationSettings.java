@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.18.2's BiomeGenerationSettings: only what the mod calls.
+package net.minecraft.world.level.biome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class BiomeGenerationSettings {
+	private final List<List<Holder<PlacedFeature>>> features;
+
+	private BiomeGenerationSettings(List<List<Holder<PlacedFeature>>> features) {
+		this.features = features;
+	}
+
+	public List<List<Holder<PlacedFeature>>> m_47818_() {
+		return features;
+	}
+
+	@Override
+	public String toString() {
+		return "BiomeGenerationSettings" + features;
+	}
+
+	public static class Builder {
+		private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();
+
+		public Builder() {
+			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+				features.add(new ArrayList<>());
+		}
+
+		public Builder m_204201_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
+			features.get(step.ordinal()).add(feature);
+			return this;
+		}
+
+		public BiomeGenerationSettings m_47831_() {
+			return new BiomeGenerationSettings(features);
+		}
+	}
+}

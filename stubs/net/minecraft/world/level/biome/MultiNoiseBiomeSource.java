@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.18.2's MultiNoiseBiomeSource: only what the mod calls.
+package net.minecraft.world.level.biome;
+
+import java.util.Optional;
+
+import net.minecraft.core.Holder;
+
+public class MultiNoiseBiomeSource extends BiomeSource {
+	public final Climate.ParameterList<Holder<Biome>> f_48435_;
+	public final Optional<?> f_48438_;
+
+	public MultiNoiseBiomeSource(Climate.ParameterList<Holder<Biome>> parameters, Optional<?> preset) {
+		this.f_48435_ = parameters;
+		this.f_48438_ = preset;
+	}
+
+	@Override
+	public String toString() {
+		return "MultiNoiseBiomeSource[" + f_48435_ + ", preset=" + f_48438_ + "]";
+	}
+}

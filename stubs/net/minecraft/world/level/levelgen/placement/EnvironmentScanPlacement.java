@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2's EnvironmentScanPlacement: only what the mod calls.
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
+
+public class EnvironmentScanPlacement extends PlacementModifier {
+	private final Direction direction;
+	private final BlockPredicate target;
+	private final int maxSteps;
+
+	private EnvironmentScanPlacement(Direction direction, BlockPredicate target, int maxSteps) {
+		this.direction = direction;
+		this.target = target;
+		this.maxSteps = maxSteps;
+	}
+
+	public static EnvironmentScanPlacement m_191653_(Direction direction, BlockPredicate target, int maxSteps) {
+		return new EnvironmentScanPlacement(direction, target, maxSteps);
+	}
+
+	@Override
+	public String toString() {
+		return "environment_scan(" + direction + ", " + target + ", " + maxSteps + ")";
+	}
+}

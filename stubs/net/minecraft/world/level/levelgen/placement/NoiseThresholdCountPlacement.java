@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.18.2's NoiseThresholdCountPlacement: only what the mod calls.
+package net.minecraft.world.level.levelgen.placement;
+
+public class NoiseThresholdCountPlacement extends PlacementModifier {
+	private final double noiseLevel;
+	private final int belowNoise;
+	private final int aboveNoise;
+
+	private NoiseThresholdCountPlacement(double noiseLevel, int belowNoise, int aboveNoise) {
+		this.noiseLevel = noiseLevel;
+		this.belowNoise = belowNoise;
+		this.aboveNoise = aboveNoise;
+	}
+
+	public static NoiseThresholdCountPlacement m_191756_(double noiseLevel, int belowNoise, int aboveNoise) {
+		return new NoiseThresholdCountPlacement(noiseLevel, belowNoise, aboveNoise);
+	}
+
+	@Override
+	public String toString() {
+		return "noise_threshold_count(" + noiseLevel + ", " + belowNoise + ", " + aboveNoise + ")";
+	}
+}
