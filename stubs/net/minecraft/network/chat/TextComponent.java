@@ -7,9 +7,4 @@ public class TextComponent implements Component {
 	public TextComponent(String text) {
 		this.text = text;
 	}
-
-	@Override
-	public String toString() {
-		return text;
-	}
 }

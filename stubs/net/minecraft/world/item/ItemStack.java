@@ -41,9 +41,4 @@ public final class ItemStack {
 	public int m_41776_() {
 		return item == null ? 0 : item.m_41462_();
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
-	}
 }

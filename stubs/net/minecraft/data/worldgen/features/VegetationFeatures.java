@@ -16,21 +16,12 @@ public class VegetationFeatures {
 		public boolean m_142674_(FeaturePlaceContext<FeatureConfiguration> context) {
 			return false;
 		}
-
-		@Override
-		public String toString() {
-			return "no_op";
-		}
 	};
 	public static final Holder<ConfiguredFeature<FeatureConfiguration, ?>> f_195182_ = vanilla("minecraft:patch_grass");
 	public static final Holder<ConfiguredFeature<FeatureConfiguration, ?>> f_195192_ = vanilla("minecraft:flower_default");
 
 	private static Holder<ConfiguredFeature<FeatureConfiguration, ?>> vanilla(String id) {
 		return FeatureUtils.m_206488_(id, NO_OP, new FeatureConfiguration() {
-			@Override
-			public String toString() {
-				return id;
-			}
 		});
 	}
 }

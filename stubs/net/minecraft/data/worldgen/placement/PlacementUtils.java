@@ -30,10 +30,5 @@ public class PlacementUtils {
 		private Named(String text) {
 			this.text = text;
 		}
-
-		@Override
-		public String toString() {
-			return text;
-		}
 	}
 }

@@ -24,10 +24,6 @@ public class Biome {
 		return generationSettings;
 	}
 
-	@Override
-	public String toString() {
-		return "Biome[" + precipitation + ", " + category + ", temperature=" + temperature + ", downfall=" + downfall + ", " + effects + "]";
-	}
 
 	public enum Precipitation {
 		NONE, RAIN, SNOW

@@ -19,10 +19,6 @@ public class BiomeGenerationSettings {
 		return features;
 	}
 
-	@Override
-	public String toString() {
-		return "BiomeGenerationSettings" + features;
-	}
 
 	public static class Builder {
 		private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();

@@ -18,11 +18,6 @@ public class BiomeSpecialEffects {
 		this.grassColorOverride = b.grassColorOverride;
 	}
 
-	@Override
-	public String toString() {
-		return "BiomeSpecialEffects[fog=" + fogColor + ", water=" + waterColor + ", waterFog=" + waterFogColor + ", sky=" + skyColor + ", foliage="
-				+ foliageColorOverride + ", grass=" + grassColorOverride + "]";
-	}
 
 	public static class Builder {
 		private int fogColor;

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.biome;
 
 import java.util.List;
-import java.util.Objects;
 
 import com.mojang.datafixers.util.Pair;
 
@@ -25,16 +24,6 @@ public class Climate {
 		}
 
 		@Override
-		public boolean equals(Object o) {
-			return o instanceof Parameter p && p.min == min && p.max == max;
-		}
-
-		@Override
-		public int hashCode() {
-			return Objects.hash(min, max);
-		}
-
-		@Override
 		public String toString() {
 			return min == max ? String.valueOf(min) : "[" + min + " to " + max + "]";
 		}
@@ -48,16 +37,6 @@ public class Climate {
 				long offset) {
 			this.parameters = List.of(temperature, humidity, continentalness, erosion, depth, weirdness);
 			this.offset = offset;
-		}
-
-		@Override
-		public boolean equals(Object o) {
-			return o instanceof ParameterPoint p && p.parameters.equals(parameters) && p.offset == offset;
-		}
-
-		@Override
-		public int hashCode() {
-			return Objects.hash(parameters, offset);
 		}
 
 		@Override
@@ -76,11 +55,6 @@ public class Climate {
 
 		public List<Pair<ParameterPoint, T>> m_186850_() {
 			return values;
-		}
-
-		@Override
-		public String toString() {
-			return "ParameterList" + values;
 		}
 	}
 }

@@ -13,9 +13,4 @@ public class MultiNoiseBiomeSource extends BiomeSource {
 		this.f_48435_ = parameters;
 		this.f_48438_ = preset;
 	}
-
-	@Override
-	public String toString() {
-		return "MultiNoiseBiomeSource[" + f_48435_ + ", preset=" + f_48438_ + "]";
-	}
 }

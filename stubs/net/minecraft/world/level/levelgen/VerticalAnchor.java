@@ -11,9 +11,4 @@ public final class VerticalAnchor {
 	public static VerticalAnchor m_158922_(int y) {
 		return new VerticalAnchor(y);
 	}
-
-	@Override
-	public String toString() {
-		return "absolute(" + y + ")";
-	}
 }

@@ -3,18 +3,10 @@ package net.minecraft.world.level.levelgen.blockpredicates;
 
 public interface BlockPredicate {
 	BlockPredicate f_190393_ = new BlockPredicate() {
-		@Override
-		public String toString() {
-			return "only_in_air";
-		}
 	};
 
 	static BlockPredicate m_190402_(BlockPredicate predicate) {
 		return new BlockPredicate() {
-			@Override
-			public String toString() {
-				return "not(" + predicate + ")";
-			}
 		};
 	}
 }

@@ -13,11 +13,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		public boolean m_142674_(FeaturePlaceContext<TreeConfiguration> context) {
 			return false;
 		}
-
-		@Override
-		public String toString() {
-			return "minecraft:tree";
-		}
 	};
 
 	private final Codec<FC> codec;

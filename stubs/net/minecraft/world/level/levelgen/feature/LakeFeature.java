@@ -27,10 +27,5 @@ public class LakeFeature extends Feature<LakeFeature.Configuration> {
 			this.fluid = fluid;
 			this.barrier = barrier;
 		}
-
-		@Override
-		public String toString() {
-			return "LakeFeature.Configuration[fluid=" + fluid + ", barrier=" + barrier + "]";
-		}
 	}
 }

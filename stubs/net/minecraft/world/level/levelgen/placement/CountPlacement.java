@@ -11,9 +11,4 @@ public class CountPlacement extends PlacementModifier {
 	public static CountPlacement m_191628_(int count) {
 		return new CountPlacement(count);
 	}
-
-	@Override
-	public String toString() {
-		return "count(" + count + ")";
-	}
 }

@@ -18,9 +18,4 @@ public class EnvironmentScanPlacement extends PlacementModifier {
 	public static EnvironmentScanPlacement m_191653_(Direction direction, BlockPredicate target, int maxSteps) {
 		return new EnvironmentScanPlacement(direction, target, maxSteps);
 	}
-
-	@Override
-	public String toString() {
-		return "environment_scan(" + direction + ", " + target + ", " + maxSteps + ")";
-	}
 }

@@ -15,9 +15,4 @@ public class HeightRangePlacement extends PlacementModifier {
 	public static HeightRangePlacement m_191680_(VerticalAnchor min, VerticalAnchor max) {
 		return new HeightRangePlacement(min, max);
 	}
-
-	@Override
-	public String toString() {
-		return "height_range(" + min + ", " + max + ")";
-	}
 }

@@ -15,9 +15,4 @@ public class NoiseThresholdCountPlacement extends PlacementModifier {
 	public static NoiseThresholdCountPlacement m_191756_(double noiseLevel, int belowNoise, int aboveNoise) {
 		return new NoiseThresholdCountPlacement(noiseLevel, belowNoise, aboveNoise);
 	}
-
-	@Override
-	public String toString() {
-		return "noise_threshold_count(" + noiseLevel + ", " + belowNoise + ", " + aboveNoise + ")";
-	}
 }

@@ -11,9 +11,4 @@ public class RarityFilter extends PlacementModifier {
 	public static RarityFilter m_191900_(int chance) {
 		return new RarityFilter(chance);
 	}
-
-	@Override
-	public String toString() {
-		return "rarity_filter(" + chance + ")";
-	}
 }

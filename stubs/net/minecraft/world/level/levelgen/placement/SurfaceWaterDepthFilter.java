@@ -11,9 +11,4 @@ public class SurfaceWaterDepthFilter extends PlacementModifier {
 	public static SurfaceWaterDepthFilter m_191950_(int maxDepth) {
 		return new SurfaceWaterDepthFilter(maxDepth);
 	}
-
-	@Override
-	public String toString() {
-		return "surface_water_depth_filter(" + maxDepth + ")";
-	}
 }

@@ -19,10 +19,6 @@ public class OreConfiguration implements FeatureConfiguration {
 		this.size = size;
 	}
 
-	@Override
-	public String toString() {
-		return "OreConfiguration[" + f_161005_ + ", size=" + size + "]";
-	}
 
 	public static class TargetBlockState {
 		public final RuleTest f_161032_;
@@ -31,11 +27,6 @@ public class OreConfiguration implements FeatureConfiguration {
 		TargetBlockState(RuleTest target, BlockState state) {
 			this.f_161032_ = target;
 			this.f_161033_ = state;
-		}
-
-		@Override
-		public String toString() {
-			return f_161032_ + " -> " + f_161033_;
 		}
 	}
 }

@@ -23,10 +23,6 @@ public class TreeConfiguration implements FeatureConfiguration {
 		this.ignoreVines = b.ignoreVines;
 	}
 
-	@Override
-	public String toString() {
-		return "TreeConfiguration[trunk=" + f_68190_ + ", foliage=" + f_68185_ + ", ignoreVines=" + ignoreVines + "]";
-	}
 
 	public static class TreeConfigurationBuilder {
 		private final BlockStateProvider trunkProvider;

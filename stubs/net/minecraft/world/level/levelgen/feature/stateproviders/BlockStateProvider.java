@@ -14,11 +14,6 @@ public abstract class BlockStateProvider {
 			public BlockState m_142669_(Random random, BlockPos pos) {
 				return state;
 			}
-
-			@Override
-			public String toString() {
-				return "simple(" + state + ")";
-			}
 		};
 	}
 
