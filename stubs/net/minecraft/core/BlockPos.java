@@ -26,4 +26,14 @@ public class BlockPos {
 	public int m_123343_() {
 		return z;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
 }
