@@ -21,10 +21,6 @@ public class Player extends LivingEntity {
 		super(level);
 	}
 
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
 	public OptionalInt m_5893_(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		f_36096_ = provider.m_7208_(containerCounter, inventory, this);

@@ -23,50 +23,35 @@ public class SurfaceRules {
 	}
 
 	public static RuleSource m_189394_(ConditionSource condition, RuleSource rule) {
-		return new Rule("ifTrue", condition, rule);
+		return new Part("ifTrue", condition, rule);
 	}
 
 	@SafeVarargs
 	public static ConditionSource m_189416_(ResourceKey<Biome>... biomes) {
-		return new Condition("isBiome", (Object[]) biomes);
+		return new Part("isBiome", (Object[]) biomes);
 	}
 
 	public static ConditionSource m_189425_() {
-		return new Condition("abovePreliminarySurface");
+		return new Part("abovePreliminarySurface");
 	}
 
 	public static ConditionSource m_202171_(int offset, boolean addSurfaceDepth, int secondaryDepthRange, CaveSurface surfaceType) {
-		return new Condition("stoneDepthCheck", offset, addSurfaceDepth, secondaryDepthRange, surfaceType);
+		return new Part("stoneDepthCheck", offset, addSurfaceDepth, secondaryDepthRange, surfaceType);
 	}
 
 	public static ConditionSource m_189382_(int offset, int surfaceDepthMultiplier) {
-		return new Condition("waterBlockCheck", offset, surfaceDepthMultiplier);
+		return new Part("waterBlockCheck", offset, surfaceDepthMultiplier);
 	}
 
 	public static RuleSource m_189390_(BlockState state) {
-		return new Rule("state", state);
+		return new Part("state", state);
 	}
 
-	private static final class Rule implements RuleSource {
+	private static final class Part implements RuleSource, ConditionSource {
 		private final String name;
 		private final List<Object> parts;
 
-		private Rule(String name, Object... parts) {
-			this.name = name;
-			this.parts = List.of(parts);
-		}
-
-		@Override
-		public String toString() {
-			return name + parts;
-		}
-	}
-
-	private static final class Condition implements ConditionSource {
-		private final String name;
-		private final List<Object> parts;
-
-		private Condition(String name, Object... parts) {
+		private Part(String name, Object... parts) {
 			this.name = name;
 			this.parts = List.of(parts);
 		}

@@ -26,13 +26,6 @@ public class BlockEntity {
 		return pos;
 	}
 
-	public BlockState m_58900_() {
-		return state;
-	}
-
-	public void m_6596_() {
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		return LazyOptional.empty();
 	}
