@@ -24,6 +24,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
@@ -132,10 +133,10 @@ public final class ModHost {
 		Registry.m_122965_(types, new ResourceLocation("overworld"), new DimensionType());
 		Registry.m_122965_(types, new ResourceLocation("the_nether"), new DimensionType());
 		Registry<LevelStem> stems = new Registry<>(Registry.f_122820_);
-		Registry.m_122965_(stems, new ResourceLocation("overworld"), stem(types, "overworld", biomes, List.of("plains", "desert"),
+		Registry.m_122965_(stems, new ResourceLocation("overworld"), stem(types, "overworld", multiNoise(biomes, List.of("plains", "desert")),
 				SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189425_(), SurfaceRules.m_189390_(Blocks.f_50440_.m_49966_())),
 						SurfaceRules.m_189390_(Blocks.f_50069_.m_49966_()))));
-		Registry.m_122965_(stems, new ResourceLocation("the_nether"), stem(types, "the_nether", biomes, List.of("nether_wastes"),
+		Registry.m_122965_(stems, new ResourceLocation("the_nether"), stem(types, "the_nether", multiNoise(biomes, List.of("nether_wastes")),
 				SurfaceRules.m_198272_(SurfaceRules.m_189390_(Blocks.f_50069_.m_49966_()))));
 		Map<ResourceKey<?>, Registry<?>> access = new LinkedHashMap<>();
 		access.put(Registry.f_122885_, biomes);
@@ -144,18 +145,23 @@ public final class ModHost {
 		return new MinecraftServer(new RegistryAccess(access), () -> settings);
 	}
 
-	/** A dimension of the given type whose noise generator places the given biomes, one point each, under the given surface rule. */
-	public static LevelStem stem(Registry<DimensionType> types, String type, Registry<Biome> biomes, List<String> biomeIds, SurfaceRules.RuleSource surfaceRule) {
+	/** A dimension of the given type whose noise generator takes its biomes from the source, under the given surface rule. */
+	public static LevelStem stem(Registry<DimensionType> types, String type, BiomeSource source, SurfaceRules.RuleSource surfaceRule) {
+		NoiseGeneratorSettings noise = new NoiseGeneratorSettings(null, Blocks.f_50069_.m_49966_(), Blocks.f_50016_.m_49966_(), null, surfaceRule, 63, false,
+				true, true, false);
+		return new LevelStem(types.m_203538_(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation(type))),
+				new NoiseBasedChunkGenerator(source, new Holder.Direct<>(noise)));
+	}
+
+	/** A multi-noise source that places the given biomes, one point each. */
+	private static MultiNoiseBiomeSource multiNoise(Registry<Biome> biomes, List<String> biomeIds) {
 		List<Pair<Climate.ParameterPoint, Holder<Biome>>> points = new ArrayList<>();
 		for (String id : biomeIds) {
 			Climate.Parameter at = Climate.Parameter.m_186820_(points.size());
 			points.add(new Pair<>(new Climate.ParameterPoint(at, at, at, at, at, at, 0L),
 					biomes.m_203538_(ResourceKey.m_135785_(Registry.f_122885_, new ResourceLocation(id)))));
 		}
-		NoiseGeneratorSettings noise = new NoiseGeneratorSettings(null, Blocks.f_50069_.m_49966_(), Blocks.f_50016_.m_49966_(), null, surfaceRule, 63, false,
-				true, true, false);
-		return new LevelStem(types.m_203538_(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation(type))),
-				new NoiseBasedChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(points), Optional.empty()), new Holder.Direct<>(noise)));
+		return new MultiNoiseBiomeSource(new Climate.ParameterList<>(points), Optional.empty());
 	}
 
 	private static Biome vanillaBiome() {

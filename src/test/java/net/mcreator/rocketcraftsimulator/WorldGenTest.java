@@ -107,12 +107,10 @@ class WorldGenTest {
 		BiomeSource source = new BiomeSource() {
 		};
 		SurfaceRules.RuleSource rule = SurfaceRules.m_189390_(Blocks.f_50069_.m_49966_());
-		Holder<NoiseGeneratorSettings> settings = new Holder.Direct<>(
-				new NoiseGeneratorSettings(null, Blocks.f_50069_.m_49966_(), Blocks.f_50016_.m_49966_(), null, rule, 63, false, true, true, false));
-		NoiseBasedChunkGenerator generator = new NoiseBasedChunkGenerator(source, settings);
 		Registry<LevelStem> stems = new Registry<>(Registry.f_122820_);
-		Registry.m_122965_(stems, new ResourceLocation("overworld"),
-				new LevelStem(types.m_203538_(ResourceKey.m_135785_(Registry.f_122818_, new ResourceLocation("overworld"))), generator));
+		NoiseBasedChunkGenerator generator = (NoiseBasedChunkGenerator) Registry
+				.m_122965_(stems, new ResourceLocation("overworld"), ModHost.stem(types, "overworld", source, rule)).m_63990_();
+		Holder<NoiseGeneratorSettings> settings = generator.f_64318_;
 		WorldGenSettings worldGen = new WorldGenSettings(stems);
 		MinecraftServer server = new MinecraftServer(new RegistryAccess(Map.of(Registry.f_122818_, types, Registry.f_122885_, new Registry<Biome>(Registry.f_122885_))),
 				() -> worldGen);
