@@ -18,15 +18,4 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 	public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
 		return orig.m_47818_().get(stage.ordinal());
 	}
-
-	@Override
-	public BiomeGenerationSettings.Builder m_204201_(GenerationStep.Decoration stage, Holder<PlacedFeature> feature) {
-		getFeatures(stage).add(feature);
-		return this;
-	}
-
-	@Override
-	public BiomeGenerationSettings m_47831_() {
-		return orig;
-	}
 }
