@@ -17,6 +17,14 @@ public class Slot {
 		return container.m_8020_(slot);
 	}
 
+	public void m_6201_(int amount) {
+		ItemStack stack = m_7993_();
+		if (!stack.m_41619_()) {
+			stack.m_41764_(stack.m_41613_() - amount);
+			m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+		}
+	}
+
 	public void m_5852_(ItemStack stack) {
 		container.m_6836_(slot, stack);
 		container.m_6596_();

@@ -30,6 +30,10 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	public int m_41741_() {
+		return m_41776_() > 0 ? 1 : 64;
+	}
+
 	public int m_41773_() {
 		return damage;
 	}

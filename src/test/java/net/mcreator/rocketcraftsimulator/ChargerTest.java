@@ -53,20 +53,24 @@ class ChargerTest {
 	}
 
 	@Test
-	void openChargerTurnsAnEmptyBatteryIntoABatteryFor1000FE() {
+	void openChargerTurnsEachEmptyBatteryIntoABatteryFor1000FE() {
 		ServerPlayer player = new ServerPlayer(new ServerLevel(Level.f_46428_));
-		ChargerGuiMenu menu = openCharger(player, 1000, RocketcraftSimulatorModItems.EMPTY_BATTERY.get());
+		ChargerGuiMenu menu = openCharger(player, 2000, RocketcraftSimulatorModItems.EMPTY_BATTERY.get());
+		menu.get().get(0).m_7993_().m_41764_(2);
 		assertTrue(menu.m_7648_(player, 0).m_41619_());
+		player.m_8119_();
+		assertEquals(1, menu.get().get(0).m_7993_().m_41613_());
+		assertEquals(1000, energy(player));
 		player.m_8119_();
 		assertTrue(menu.get().get(0).m_7993_().m_41619_());
 		assertSame(RocketcraftSimulatorModItems.BATTERY.get(), menu.get().get(1).m_7993_().m_41720_());
-		assertEquals(1, menu.get().get(1).m_7993_().m_41613_());
+		assertEquals(2, menu.get().get(1).m_7993_().m_41613_());
 		assertEquals(0, energy(player));
 		assertTrue(MenuScreens.f_96195_.containsKey(RocketcraftSimulatorModMenus.CHARGER_GUI.get()));
 	}
 
 	@Test
-	void chargerChangesNothingWithTooLittleEnergyOrAnotherItem() {
+	void chargerChangesNothingWithTooLittleEnergyAnotherItemOrAFullOutput() {
 		ServerPlayer player = new ServerPlayer(new ServerLevel(Level.f_46428_));
 		ChargerGuiMenu menu = openCharger(player, 999, RocketcraftSimulatorModItems.EMPTY_BATTERY.get());
 		player.m_8119_();
@@ -79,5 +83,17 @@ class ChargerTest {
 		assertSame(RocketcraftSimulatorModItems.ALUMINIUM_INGOT.get(), menu.get().get(0).m_7993_().m_41720_());
 		assertTrue(menu.get().get(1).m_7993_().m_41619_());
 		assertEquals(1000, energy(player));
+
+		for (ItemStack output : new ItemStack[] { new ItemStack(RocketcraftSimulatorModItems.ALUMINIUM_INGOT.get()),
+				new ItemStack(RocketcraftSimulatorModItems.BATTERY.get()) }) {
+			menu = openCharger(player, 1000, RocketcraftSimulatorModItems.EMPTY_BATTERY.get());
+			output.m_41764_(output.m_41741_());
+			menu.get().get(1).m_5852_(output);
+			player.m_8119_();
+			assertSame(RocketcraftSimulatorModItems.EMPTY_BATTERY.get(), menu.get().get(0).m_7993_().m_41720_());
+			assertSame(output, menu.get().get(1).m_7993_());
+			assertEquals(output.m_41741_(), output.m_41613_());
+			assertEquals(1000, energy(player));
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package net.mcreator.rocketcraftsimulator.itemgroup;
 
 import net.mcreator.rocketcraftsimulator.RocketcraftSimulatorModElements;
-import net.mcreator.rocketcraftsimulator.item.SpacesuitItem;
+import net.mcreator.rocketcraftsimulator.init.RocketcraftSimulatorModItems;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,9 +23,9 @@ public class RocketcraftSimulatorArmorsItemGroup extends RocketcraftSimulatorMod
 		tab = (new ItemGroup("tabrocketcraft_simulator_armors") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				// SpacesuitItem.body is read on each call, not when the group is built, so it only
-				// needs to be set before this first runs.
-				return new ItemStack(SpacesuitItem.body, (int) (1));
+				// The item is read on each call, not when the group is built, so it only needs to be
+				// registered before this first runs.
+				return new ItemStack(RocketcraftSimulatorModItems.SPACESUIT_CHESTPLATE.get(), (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -1,7 +1,7 @@
 package net.mcreator.rocketcraftsimulator.itemgroup;
 
 import net.mcreator.rocketcraftsimulator.RocketcraftSimulatorModElements;
-import net.mcreator.rocketcraftsimulator.block.RefineryBlock;
+import net.mcreator.rocketcraftsimulator.init.RocketcraftSimulatorModItems;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,9 +23,9 @@ public class RocketcraftSimulatorMachinesItemGroup extends RocketcraftSimulatorM
 		tab = (new ItemGroup("tabrocketcraft_simulator_machines") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				// RefineryBlock.block is read on each call, not when the group is built, so it
-				// only needs to be set before this first runs.
-				return new ItemStack(RefineryBlock.block, (int) (1));
+				// The item is read on each call, not when the group is built, so it only needs to be
+				// registered before this first runs.
+				return new ItemStack(RocketcraftSimulatorModItems.REFINERY.get(), (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
