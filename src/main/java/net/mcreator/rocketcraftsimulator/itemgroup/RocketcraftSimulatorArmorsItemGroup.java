@@ -25,7 +25,7 @@ public class RocketcraftSimulatorArmorsItemGroup extends RocketcraftSimulatorMod
 			public ItemStack func_78016_d() {
 				// The item is read on each call, not when the group is built, so it only needs to be
 				// registered before this first runs.
-				return new ItemStack(RocketcraftSimulatorModItems.SPACESUIT_CHESTPLATE.get(), (int) (1));
+				return new ItemStack(RocketcraftSimulatorModItems.SPACESUIT_CHESTPLATE.get(), 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

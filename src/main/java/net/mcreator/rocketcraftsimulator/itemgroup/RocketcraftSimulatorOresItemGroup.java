@@ -25,7 +25,7 @@ public class RocketcraftSimulatorOresItemGroup extends RocketcraftSimulatorModEl
 			public ItemStack func_78016_d() {
 				// The item is read on each call, not when the group is built, so it only needs to be
 				// registered before this first runs.
-				return new ItemStack(RocketcraftSimulatorModItems.ALUMINIUM_ORE.get(), (int) (1));
+				return new ItemStack(RocketcraftSimulatorModItems.ALUMINIUM_ORE.get(), 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class RocketcraftSimulatorToolsItemGroup extends RocketcraftSimulatorModE
 			public ItemStack func_78016_d() {
 				// ZincPickaxeItem.block is read on each call, not when the group is built, so it
 				// only needs to be set before this first runs.
-				return new ItemStack(ZincPickaxeItem.block, (int) (1));
+				return new ItemStack(ZincPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
