@@ -93,12 +93,8 @@ public class TinOreFeature extends OreFeature {
 		 * Encodes no data and always decodes back to INSTANCE, so every rule test of this type is
 		 * the same object.
 		 */
-		private static final Codec<TinOreFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return TinOreFeatureRuleTest.INSTANCE;
-		});
-		private static final RuleTestType<TinOreFeatureRuleTest> CUSTOM_MATCH = () -> {
-			return TinOreFeatureRuleTest.CODEC;
-		};
+		private static final Codec<TinOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<TinOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {

@@ -93,12 +93,8 @@ public class ZincOreFeature extends OreFeature {
 		 * Stores nothing and always yields INSTANCE, which keeps this rule test a single shared
 		 * object.
 		 */
-		private static final Codec<ZincOreFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return ZincOreFeatureRuleTest.INSTANCE;
-		});
-		private static final RuleTestType<ZincOreFeatureRuleTest> CUSTOM_MATCH = () -> {
-			return ZincOreFeatureRuleTest.CODEC;
-		};
+		private static final Codec<ZincOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final RuleTestType<ZincOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
